@@ -1,0 +1,36 @@
+// Stand-in for the server API: calls the listeners' event handlers.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final ArrayList<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	public void callEvent(Object event) {
+		for(Listener l : listeners) {
+			for(Method m : l.getClass().getMethods()) {
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
+					try {
+						m.invoke(l, event);
+					} catch(ReflectiveOperationException x) {
+						throw new RuntimeException(x);
+					}
+				}
+			}
+		}
+	}
+
+	public void clearPlugins() {
+		listeners.clear();
+	}
+}
